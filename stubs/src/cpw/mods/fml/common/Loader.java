@@ -26,11 +26,13 @@ public class Loader {
 	}
 
 	public void loadMods(String... classNames) throws Exception {
+		List<ModContainer> loaded = new ArrayList<ModContainer>();
 		for (String name : classNames) {
 			ModContainer container = new ModContainer(Class.forName(name).newInstance());
 			mods.put(container.info.modid(), container);
+			loaded.add(container);
 		}
-		for (ModContainer container : mods.values()) {
+		for (ModContainer container : loaded) {
 			for (Method method : container.mod.getClass().getMethods()) {
 				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLInitializationEvent.class) {
 					method.invoke(container.mod, new FMLInitializationEvent());
