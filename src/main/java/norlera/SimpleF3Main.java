@@ -57,25 +57,25 @@ public class SimpleF3Main {
 
             Chunk chunk = this.mc.field_71441_e.func_72938_d(i1, k1);
 
-            long usemem = Runtime.getRuntime().maxMemory();
-            long alocmem = Runtime.getRuntime().totalMemory();
-            long always_free = Runtime.getRuntime().freeMemory();
+            long maxMem = Runtime.getRuntime().maxMemory();
+            long allocMem = Runtime.getRuntime().totalMemory();
+            long freeMem = Runtime.getRuntime().freeMemory();
             // Heap in use is allocated minus the unused part, e.g. 300 MB allocated with 100 MB
             // unused gives 200 MB.
-            long free = alocmem - always_free;
+            long usedMem = allocMem - freeMem;
 
 
-            String usemem2 = StatCollector.func_74838_a("f3.usemem");
+            String usedMemLine = StatCollector.func_74838_a("f3.usemem");
             // Multiplying by 100 before the division keeps the percentage from truncating to 0,
             // e.g. 512 MB of 2048 MB max gives 25; the MB figures drop any fraction.
-            usemem2 = usemem2 + ": " + free * 100L / usemem + "% -";
-            usemem2 = usemem2 + " " + (free / 1024L / 1024L) + "MB";
-            usemem2 = usemem2 + " / " + (usemem / 1024L / 1024L) + "MB";
+            usedMemLine = usedMemLine + ": " + usedMem * 100L / maxMem + "% -";
+            usedMemLine = usedMemLine + " " + (usedMem / 1024L / 1024L) + "MB";
+            usedMemLine = usedMemLine + " / " + (maxMem / 1024L / 1024L) + "MB";
 
-            String inuse = StatCollector.func_74838_a("f3.allocmem");
-            inuse = inuse + ": " + alocmem * 100L / usemem + "% -";
-            inuse = inuse + " " + (alocmem / 1024L / 1024L) + "MB";
-            inuse = inuse + " / " + (usemem / 1024L / 1024L) + "MB";
+            String allocMemLine = StatCollector.func_74838_a("f3.allocmem");
+            allocMemLine = allocMemLine + ": " + allocMem * 100L / maxMem + "% -";
+            allocMemLine = allocMemLine + " " + (allocMem / 1024L / 1024L) + "MB";
+            allocMemLine = allocMemLine + " / " + (maxMem / 1024L / 1024L) + "MB";
 
 			// Must stay paired with the pop at the end of this block so the matrix stack stays
 			// balanced.
@@ -125,11 +125,11 @@ public class SimpleF3Main {
 		
 			// Right-aligned lines start at the scaled width minus the text width minus a 2 pixel
 			// margin.
-			fontrenderer.func_78261_a(usemem2, 
-			i - fontrenderer.func_78256_a(usemem2) - 2,
+			fontrenderer.func_78261_a(usedMemLine, 
+			i - fontrenderer.func_78256_a(usedMemLine) - 2,
 			22, 0xffffff);
-			fontrenderer.func_78261_a(inuse, 
-			i - fontrenderer.func_78256_a(inuse) - 2,
+			fontrenderer.func_78261_a(allocMemLine, 
+			i - fontrenderer.func_78256_a(allocMemLine) - 2,
 			32, 0xffffff);
 
 			// player yaw mapped to one of the four compass directions
