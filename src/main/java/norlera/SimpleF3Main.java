@@ -49,13 +49,13 @@ public class SimpleF3Main {
 			// Scaled width, not raw display width, is what the right-aligned lines are measured
 			// against.
 			ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
-			int i = scaledresolution.func_78326_a();
-			int j = scaledresolution.func_78328_b();
-			int i1 = MathHelper.func_76128_c(this.mc.field_71439_g.field_70165_t);
-			int j1 = MathHelper.func_76128_c(this.mc.field_71439_g.field_70163_u);
-			int k1 = MathHelper.func_76128_c(this.mc.field_71439_g.field_70161_v);
+			int width = scaledresolution.func_78326_a();
+			int height = scaledresolution.func_78328_b();
+			int blockX = MathHelper.func_76128_c(this.mc.field_71439_g.field_70165_t);
+			int blockY = MathHelper.func_76128_c(this.mc.field_71439_g.field_70163_u);
+			int blockZ = MathHelper.func_76128_c(this.mc.field_71439_g.field_70161_v);
 
-            Chunk chunk = this.mc.field_71441_e.func_72938_d(i1, k1);
+            Chunk chunk = this.mc.field_71441_e.func_72938_d(blockX, blockZ);
 
             long maxMem = Runtime.getRuntime().maxMemory();
             long allocMem = Runtime.getRuntime().totalMemory();
@@ -80,7 +80,7 @@ public class SimpleF3Main {
 			// Must stay paired with the pop at the end of this block so the matrix stack stays
 			// balanced.
 			GL11.glPushMatrix();
-			String mainClassModName = "§6§lSimple F3 §b";
+			String modTitle = "§6§lSimple F3 §b";
 			int xx = MathHelper.func_76128_c(this.mc.field_71439_g.field_70165_t);
 	        int zz = MathHelper.func_76128_c(this.mc.field_71439_g.field_70161_v);
 	        BiomeGenBase biomegenbase = this.mc.field_71441_e.func_72807_a(xx, zz);
@@ -102,17 +102,17 @@ public class SimpleF3Main {
 
 			 	// Expects at least two comma-separated parts, the first holding the fps and the
 			 	// second the chunk updates.
-			 	String as[] = mc.field_71426_K.split(",");
+			 	String debugParts[] = mc.field_71426_K.split(",");
 
 			 	// FPS cleanup
-				as[0] = as[0].replace("fps", "");
-				as[0] = as[0].replace(" ", "");
-				fontrenderer.func_78261_a("§e§lFPS:§b§l " + as[0], 2, 42, 0xffffff);
+				debugParts[0] = debugParts[0].replace("fps", "");
+				debugParts[0] = debugParts[0].replace(" ", "");
+				fontrenderer.func_78261_a("§e§lFPS:§b§l " + debugParts[0], 2, 42, 0xffffff);
 
 				// chunk cleanup
-				as[1] = as[1].replace("chunk updates", "");
-				as[1] = as[1].replace(" ", "");
-				fontrenderer.func_78261_a("§e§lChunks:§b§l " + as[1], 2, 52, 0xffffff);
+				debugParts[1] = debugParts[1].replace("chunk updates", "");
+				debugParts[1] = debugParts[1].replace(" ", "");
+				fontrenderer.func_78261_a("§e§lChunks:§b§l " + debugParts[1], 2, 52, 0xffffff);
 
 				// cords
 				fontrenderer.func_78261_a("§e§lX:§6§l " + (int)this.mc.field_71439_g.field_70165_t, 2, 62, 0xffffff);
@@ -120,40 +120,40 @@ public class SimpleF3Main {
 				fontrenderer.func_78261_a("§e§lZ:§6§l " + (int)this.mc.field_71439_g.field_70161_v, 2, 82, 0xffffff);
 				
 			fontrenderer.func_78261_a(StatCollector.func_74838_a(" "), 
-			i - fontrenderer.func_78256_a(StatCollector.func_74838_a("customdebug.redrawkey")) - 2,
+			width - fontrenderer.func_78256_a(StatCollector.func_74838_a("customdebug.redrawkey")) - 2,
 			2, 0xffffff);
 		
 			// Right-aligned lines start at the scaled width minus the text width minus a 2 pixel
 			// margin.
 			fontrenderer.func_78261_a(usedMemLine, 
-			i - fontrenderer.func_78256_a(usedMemLine) - 2,
+			width - fontrenderer.func_78256_a(usedMemLine) - 2,
 			22, 0xffffff);
 			fontrenderer.func_78261_a(allocMemLine, 
-			i - fontrenderer.func_78256_a(allocMemLine) - 2,
+			width - fontrenderer.func_78256_a(allocMemLine) - 2,
 			32, 0xffffff);
 
 			// player yaw mapped to one of the four compass directions
-			int i2 = MathHelper.func_76128_c((double)(this.mc.field_71439_g.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+			int facing = MathHelper.func_76128_c((double)(this.mc.field_71439_g.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
 			fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.compas") + ": "
-						+ StatCollector.func_74838_a("f3.compas." + Direction.field_82373_c[i2]),
+						+ StatCollector.func_74838_a("f3.compas." + Direction.field_82373_c[facing]),
 					2, 102, 0xffffff);
 
 				  	// Counts every mod the loader lists, this one included.
-				  	String mods0 = "§c§lMods: §b§b" + Loader.instance().getModList().size();
+				  	String modsLine = "§c§lMods: §b§b" + Loader.instance().getModList().size();
 				  	int modsY = 12;
 
-			        int modsXM = i - fontrenderer.func_78256_a(mods0) - 2;
-			        int modsXA = i - fontrenderer.func_78256_a(mods0) - 125;
+			        int modsX = width - fontrenderer.func_78256_a(modsLine) - 2;
+			        int modsXA = width - fontrenderer.func_78256_a(modsLine) - 125;
 			        modsY = modsY + 30;
 
-			        drawString(fontrenderer, mods0, modsXM, modsY, 0xe0e0e0);
+			        drawString(fontrenderer, modsLine, modsX, modsY, 0xe0e0e0);
 
 	        ScaledResolution scaledResolution = new ScaledResolution(this.mc, this.mc.field_71443_c, this.mc.field_71440_d);
 	        int w = scaledResolution.func_78326_a();
 	        int h = scaledResolution.func_78328_b();
-	        int two = 2;
-	        int vertical = 115;
+	        int biomeX = 2;
+	        int biomeY = 115;
 
 	        int xx2 = MathHelper.func_76128_c(this.mc.field_71439_g.field_70165_t);
 	        int yy = MathHelper.func_76128_c(this.mc.field_71439_g.field_70163_u);
@@ -171,9 +171,9 @@ public class SimpleF3Main {
 	        Color tc2 = new Color(biome_color2);
 
 	    	// render strings with shadow, the color line in the biome's own color
-	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.biome") + ": §b" + biome_name2, two, vertical, 0xffffff);
-	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.biomeid") + ": §b" + biome_id2, two, vertical + 10, 0xffffff);
-	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.color") + ": " + colorHex, two, vertical + 20, biome_color2);
+	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.biome") + ": §b" + biome_name2, biomeX, biomeY, 0xffffff);
+	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.biomeid") + ": §b" + biome_id2, biomeX, biomeY + 10, 0xffffff);
+	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.color") + ": " + colorHex, biomeX, biomeY + 20, biome_color2);
 
 	    	// Cancelling the text event keeps the default debug text from being drawn; the highest
 	    	// priority lets this handler run before other listeners see the event.
@@ -186,12 +186,12 @@ public class SimpleF3Main {
 			ModContainer lotrContainer2 = modMap.get("lotr");
 
 			// block light level at the player's position
-			if (this.mc.field_71441_e != null && this.mc.field_71441_e.func_72899_e(i1, j1, k1)) {
-				this.mc.field_71441_e.func_72938_d(i1, k1);
+			if (this.mc.field_71441_e != null && this.mc.field_71441_e.func_72899_e(blockX, blockY, blockZ)) {
+				this.mc.field_71441_e.func_72938_d(blockX, blockZ);
 				// Masking with 15 turns world X and Z into chunk-local 0..15, e.g. x = -3 becomes
 				// 13.
 				fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.light") + ":§b " + 
-					chunk.func_76614_a(EnumSkyBlock.Block, i1 & 15, j1, k1 & 15), 
+					chunk.func_76614_a(EnumSkyBlock.Block, blockX & 15, blockY, blockZ & 15), 
 					2, 92, 0xffffff);
 			}
 
@@ -206,7 +206,7 @@ public class SimpleF3Main {
 			if (ownContainer != null) {
 				ownContainer.getName();
 				String ownVersion = ownContainer.getVersion();
-				fontrenderer.func_78261_a(StatCollector.func_74838_a("") + mainClassModName + "§b" + ownVersion, 2, 2, 0xffffff);
+				fontrenderer.func_78261_a(StatCollector.func_74838_a("") + modTitle + "§b" + ownVersion, 2, 2, 0xffffff);
 			}
 
 			if (lotrContainer2 != null) {
@@ -220,7 +220,7 @@ public class SimpleF3Main {
 		/**
 		 * Draws with shadow at the given position and color.
 		 */
-		public void drawString(FontRenderer font, String s, int x, int y, int c) {
-	    	font.func_78261_a(s, x, y, c);
+		public void drawString(FontRenderer font, String text, int x, int y, int color) {
+	    	font.func_78261_a(text, x, y, color);
 	    }
 }
