@@ -7,13 +7,11 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import java.awt.Color;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.util.Direction;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
@@ -84,19 +82,10 @@ public class SimpleF3Main {
 			int xx = MathHelper.func_76128_c(this.mc.field_71439_g.field_70165_t);
 	        int zz = MathHelper.func_76128_c(this.mc.field_71439_g.field_70161_v);
 	        BiomeGenBase biomegenbase = this.mc.field_71441_e.func_72807_a(xx, zz);
-	        String biome_name = (biomegenbase.field_76791_y);
-	        int biome_id = biomegenbase.field_76756_M;
-	        String biome_id_str = "Biome ID: " + biome_id;
-	        String biome_class_name = biomegenbase.getClass().getSimpleName();
 	        int biome_color = biomegenbase.field_76790_z;
 
-	        float rgb = (float)(biome_color & 16777215) / 255F;
-	        Color.HSBtoRGB(rgb, 1.0F, 1.0F);
-	        
 	        // convert biome color to hex
 			String colorHex = String.format("0x%06X", (0xFFFFFF & biome_color));
-
-			String colorS = "Color: " + colorHex;
 
 			if (fontrenderer != null && mc.field_71474_y.field_74330_P) {
 
@@ -144,14 +133,10 @@ public class SimpleF3Main {
 				  	int modsY = 12;
 
 			        int modsX = width - fontrenderer.func_78256_a(modsLine) - 2;
-			        int modsXA = width - fontrenderer.func_78256_a(modsLine) - 125;
 			        modsY = modsY + 30;
 
 			        drawString(fontrenderer, modsLine, modsX, modsY, 0xe0e0e0);
 
-	        ScaledResolution scaledResolution = new ScaledResolution(this.mc, this.mc.field_71443_c, this.mc.field_71440_d);
-	        int w = scaledResolution.func_78326_a();
-	        int h = scaledResolution.func_78328_b();
 	        int biomeX = 2;
 	        int biomeY = 115;
 
@@ -161,14 +146,7 @@ public class SimpleF3Main {
 	        BiomeGenBase biomegenbase2 = this.mc.field_71441_e.func_72807_a(xx2, zz2);
 	        String biome_name2 = (biomegenbase2.field_76791_y);
 	        int biome_id2 = biomegenbase2.field_76756_M;
-	        String biome_id_str2 = "Biome ID: " + biome_id2;
-	        String biome_class_name2 = biomegenbase2.getClass().getSimpleName();
-	        String biome_name_localized = I18n.func_135052_a(biomegenbase2.field_76791_y, new Object[0]);
 	        int biome_color2 = biomegenbase2.field_76790_z;
-
-	        float rgb02 = (float)(biome_color2 & 16777215) / 255F;
-
-	        Color tc2 = new Color(biome_color2);
 
 	    	// render strings with shadow, the color line in the biome's own color
 	    	fontrenderer.func_78261_a(StatCollector.func_74838_a("f3.biome") + ": §b" + biome_name2, biomeX, biomeY, 0xffffff);
